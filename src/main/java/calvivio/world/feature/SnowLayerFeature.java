@@ -17,7 +17,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SnowLayerBlock;
 import net.minecraft.world.level.block.SnowyDirtBlock;
@@ -101,7 +100,7 @@ public class SnowLayerFeature extends Feature<NoneFeatureConfiguration>
 
         // The chunk generator must be a TFCChunkGenerator; any other generator makes this cast
         // throw.
-        double actualHeight = ((TFCChunkGenerator)((Object)context.m_159775_())).createHeightFillerForChunk
+        double actualHeight = ((TFCChunkGenerator) context.m_159775_()).createHeightFillerForChunk
                 (
                     level.m_46865_(pos).m_7697_())
                     .sampleHeight(pos.m_123341_(), pos.m_123343_()
@@ -133,12 +132,12 @@ public class SnowLayerFeature extends Feature<NoneFeatureConfiguration>
     {
         if (EnvironmentHelpers.isSnow(state))
         {
-            BlockState newState = (BlockState)state.m_61124_(SnowLayerBlock.f_56581_, snowLayerHeight);
+            BlockState newState = state.m_61124_(SnowLayerBlock.f_56581_, snowLayerHeight);
             if (newState.m_60710_(level, pos))
                 level.m_7731_(pos, newState, 3);
         }
         else if (state.m_60795_() && Blocks.f_50125_.m_49966_().m_60710_(level, pos))
-            level.m_7731_(pos, (BlockState)((BlockState)Blocks.f_50125_.m_49966_())
+            level.m_7731_(pos, Blocks.f_50125_.m_49966_()
                     .m_61124_(SnowLayerBlock.f_56581_, snowLayerHeight), 3);
         else if (SnowPileBlock.canPlaceSnowPile(level, pos, state))
             placeSnowPile(level, pos, state, snowLayerHeight, false);
@@ -156,7 +155,7 @@ public class SnowLayerFeature extends Feature<NoneFeatureConfiguration>
         BlockState aboveState = level.m_8055_(posAbove);
         BlockState savedAboveState = Helpers.isBlock(aboveState.m_60734_(), TFCTags.Blocks.CAN_BE_SNOW_PILED) ? aboveState : null;
 
-        BlockState snowPile = (BlockState)((SnowPileBlock) TFCBlocks.SNOW_PILE.get()).m_49966_().m_61124_(SnowLayerBlock.f_56581_, snowLayerHeight);
+        BlockState snowPile = TFCBlocks.SNOW_PILE.get().m_49966_().m_61124_(SnowLayerBlock.f_56581_, snowLayerHeight);
         level.m_7731_(pos, snowPile, 18);
 
         // Hidden states are stored only if the pile's block entity is present.
@@ -168,7 +167,7 @@ public class SnowLayerFeature extends Feature<NoneFeatureConfiguration>
         if (savedAboveState != null)
             Helpers.removeBlock(level, posAbove, 18);
 
-        level.m_6289_(pos, (Block) TFCBlocks.SNOW_PILE.get());
+        level.m_6289_(pos, TFCBlocks.SNOW_PILE.get());
 
         if (savedAboveState != null)
             level.m_6289_(posAbove, Blocks.f_50016_);
