@@ -117,7 +117,7 @@ public class SnowLayerFeature extends Feature<NoneFeatureConfiguration>
             double adjustedSnowLayerHeight = (actualHeight - actualHeightToInt) * 8.0D + random.m_188583_() * 0.2F;
             snowLayerHeight = Mth.m_14045_((int) Math.round(Math.pow(0.75D, -adjustedSnowLayerHeight * 1.125D) - 2.5D), 0, 8);
         } else {
-            double adjustedSnowLayerHeight = (actualHeight - actualHeightToInt) * 8.0D + random.m_188583_() * 0.20000000298023224D;
+            double adjustedSnowLayerHeight = (actualHeight - actualHeightToInt) * 8.0D + random.m_188583_() * 0.2F;
             snowLayerHeight = Mth.m_14045_((int)Math.round(Math.pow(0.75D, -adjustedSnowLayerHeight * 1.1D) - 1.0D), 0, 8);
         }
 
